@@ -1,0 +1,6 @@
+package game.livezen.awg.google.free;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
