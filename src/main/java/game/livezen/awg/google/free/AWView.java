@@ -95,7 +95,7 @@ class AWView extends GLSurfaceView
 			x = ev.getX(pointerIndex);
 			y = ev.getY(pointerIndex);
 			
-			nativeMouseUp(pointerIndex, x, y);
+			nativeMouseUp(pointerId, x, y);
 			
 			break;
 		}		
