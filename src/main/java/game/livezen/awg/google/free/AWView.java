@@ -28,7 +28,7 @@ class AWView extends GLSurfaceView
     private int mActivePointerId = INVALID_POINTER_ID;
 
     /**
-     * Slots are indexed by each pointer's position within the event, up to five.
+     * Slots are indexed by each pointer's position within the event, up to five; later pointers have none.
      */
     private float oldX[] = new float[5];
     private float oldY[] = new float[5];
@@ -133,12 +133,15 @@ class AWView extends GLSurfaceView
                 y = ev.getY(pointerIndex);
                 
                 // Unchanged positions are skipped, so stationary fingers do not send repeated move
-                // calls.
-                if (x == oldX[i] && y == oldY[i])
-                	continue;
-                
-                oldX[i] =  x;
-                oldY[i] =  y;
+                // calls; pointers past the fifth have no slot and always send theirs.
+                if (i < oldX.length)
+                {
+                    if (x == oldX[i] && y == oldY[i])
+                    	continue;
+                    
+                    oldX[i] =  x;
+                    oldY[i] =  y;
+                }
                 
                 nativeMouseMove(mActivePointerId, x, y);
             }

@@ -74,10 +74,9 @@ public class DataManager implements DataManagerStructure, Serializable{
 	
 	public void saveInstanceData(Context _context){
 
-		try{
-			FileOutputStream fos = _context.openFileOutput(
+		try(FileOutputStream fos = _context.openFileOutput(
 					DataManager.INSTANCE_SAVE_DATA_FILENAME,
-					Context.MODE_PRIVATE);
+					Context.MODE_PRIVATE)){
 			BufferedOutputStream bos = new BufferedOutputStream(fos);
 			ObjectOutputStream out = new ObjectOutputStream(bos);
 			out.writeObject(this);
@@ -99,8 +98,7 @@ public class DataManager implements DataManagerStructure, Serializable{
 	private static DataManager loadInstanceData(Context _context){
 
 		DataManager returnData = null;
-		try{		
-			FileInputStream fis = _context.openFileInput(DataManager.INSTANCE_SAVE_DATA_FILENAME);
+		try(FileInputStream fis = _context.openFileInput(DataManager.INSTANCE_SAVE_DATA_FILENAME)){
 			BufferedInputStream bis = new BufferedInputStream(fis);
 
 			// An empty file skips deserialization and yields null.

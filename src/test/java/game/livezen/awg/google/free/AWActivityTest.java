@@ -148,9 +148,12 @@ public class AWActivityTest
 		view.onTouchEvent(touch(MotionEvent.ACTION_POINTER_UP, 0, 15, 1, 20, 2, 30));
 		view.onTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | index1, 1, 20, 2, 30));
 		view.onTouchEvent(touch(MotionEvent.ACTION_UP, 1, 20));
+		view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 0, 11, 1, 21, 2, 31, 3, 41, 4, 51, 5, 61));
 
 		assertArrayEquals(new String[] { "down 0 10.0 10.0", "down 1 20.0 20.0", "move 0 15.0 15.0",
-				"down 2 30.0 30.0", "up 0 15.0 15.0", "up 2 30.0 30.0", "up -1 20.0 20.0" },
+				"down 2 30.0 30.0", "up 0 15.0 15.0", "up 2 30.0 30.0", "up -1 20.0 20.0",
+				"move 0 11.0 11.0", "move 1 21.0 21.0", "move 2 31.0 31.0", "move 3 41.0 41.0",
+				"move 4 51.0 51.0", "move 5 61.0 61.0" },
 				ShadowAWView.touches.toArray());
 	}
 
