@@ -66,7 +66,7 @@ class AWRenderer implements GLSurfaceView.Renderer
 
 	private void GetPref()
 	{
-		SharedPreferences pref = context.getSharedPreferences("AWG", 0); 
+		SharedPreferences pref = context.getSharedPreferences("AWG", Context.MODE_PRIVATE); 
 		conf = pref.getString("gamedata", "");
 		
 		// While encryption is false the stored string is used as-is.
@@ -125,7 +125,7 @@ class AWRenderer implements GLSurfaceView.Renderer
 	
 	public void SavePref()
 	{
-		SharedPreferences pref = context.getSharedPreferences("AWG", 0); 
+		SharedPreferences pref = context.getSharedPreferences("AWG", Context.MODE_PRIVATE); 
 		SharedPreferences.Editor ed = pref.edit();
 
 		if(encryption)
