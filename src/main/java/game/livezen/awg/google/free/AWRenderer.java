@@ -180,21 +180,21 @@ class AWRenderer implements GLSurfaceView.Renderer
 
     public void onDrawFrame(GL10 gl) 
     {
-    	long	nd = System.currentTimeMillis();
+    	long	frameTime = System.currentTimeMillis();
         
 		nativeRender();
 		bWork = true;
         
-        nd = System.currentTimeMillis() - nd;
+        frameTime = System.currentTimeMillis() - frameTime;
         
         // Cap the frame rate at roughly 30 fps
-    	if (nd < 34)
+    	if (frameTime < 34)
     	{
     		try 
 			{
 				// Example: a 10 ms frame sleeps 24 ms, keeping frames about 34 ms apart; frames of
 				// 34 ms or more do not sleep.
-				Thread.sleep(34 - nd);
+				Thread.sleep(34 - frameTime);
 			} 
 			catch (InterruptedException e) 
 			{
