@@ -74,9 +74,9 @@ public enum Command {
 	 * Indexes by declaration order, so reordering constants changes the mapping; values outside
 	 * 0..18, including -1, throw ArrayIndexOutOfBoundsException.
 	 */
-	public static Command getEnum(int _array){
+	public static Command getEnum(int index){
 
-		return (Command.class.getEnumConstants())[_array];
+		return (Command.class.getEnumConstants())[index];
 	}
 	
 }
